@@ -18,8 +18,8 @@ class HeightFlexibleWidgetGroup(
         minHeight: Int = 0,
         init: HeightFlexibleWidgetGroup.() -> Unit = {}
     ) : this(fixedWidth, maxHeight, minHeight) {
-        this.init()
         resetNextWidgetY()
+        this.init()
     }
 
     fun flexibleConfig(init: HeightFlexibleConfig.() -> Unit) {
