@@ -81,7 +81,7 @@ class HeightFlexibleWidgetGroup(
         val widthDraggableBuilder = WidthDraggableBuilder(widthDraggableBuilderInit)
         val draggableWidget =
             DraggableScrollableWidgetGroup(0, 0, fixedWidth - 2 * flexibleConfig.paddingX, height).apply {
-                setXBarStyle(GuiTextures.SLIDER_BACKGROUND_VERTICAL, GuiTextures.BUTTON)
+                setXBarStyle(GuiTextures.SLIDER_BACKGROUND, GuiTextures.BUTTON)
                 setScrollable(true)
                 setScrollWheelDirection(DraggableScrollableWidgetGroup.ScrollWheelDirection.HORIZONTAL)
             }
