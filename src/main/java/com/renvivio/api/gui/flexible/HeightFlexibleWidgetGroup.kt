@@ -53,7 +53,7 @@ class HeightFlexibleWidgetGroup(
         // to maxHeight, so maxHeight wins if minHeight is larger. For example, 48 + paddingBottom
         // 4 = 52 becomes 176 when minHeight is 176.
         val height = nextWidgetY + flexibleConfig.paddingBottom
-        setSize(fixedWidth, (height.coerceAtLeast(minHeight)).coerceAtMost(maxHeight))
+        setSize(fixedWidth, height.coerceAtLeast(minHeight).coerceAtMost(maxHeight))
     }
 
     fun addDraggableWidgetY(height: Int, heightDraggableBuilderInit: HeightDraggableBuilder.() -> Unit) {
